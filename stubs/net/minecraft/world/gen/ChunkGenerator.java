@@ -1,0 +1,5 @@
+// Stands in for Minecraft's ChunkGenerator.
+package net.minecraft.world.gen;
+
+public class ChunkGenerator {
+}

@@ -1,0 +1,27 @@
+// Stands in for Forge's BiomeLoadingEvent: a biome's features by stage.
+package net.minecraftforge.event.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class BiomeLoadingEvent {
+	private final Generation generation = new Generation();
+
+	public Generation getGeneration() {
+		return generation;
+	}
+
+	public static class Generation {
+		private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
+
+		public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
+			return features.computeIfAbsent(stage, key -> new ArrayList<>());
+		}
+	}
+}
