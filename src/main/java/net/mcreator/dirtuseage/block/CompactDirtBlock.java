@@ -18,7 +18,6 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
@@ -101,12 +100,9 @@ public class CompactDirtBlock extends DirtuseageModElements.ModElement {
 		static final CustomRuleTest INSTANCE = new CustomRuleTest();
 		static final Codec<CustomRuleTest> codec = Codec.unit(() -> INSTANCE);
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Compares the block, not the full state, so every state of Blocks.field_150346_d
 			// matches. The random source is ignored.
-			if (blockAt.func_177230_c() == Blocks.field_150346_d)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_150346_d;
 		}
 
 		protected IRuleTestType<?> func_215180_a() {
@@ -125,13 +121,9 @@ public class CompactDirtBlock extends DirtuseageModElements.ModElement {
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					// Only generates in the overworld
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					// Returning false skips this vein entirely in any other world.
-					if (!dimensionCriteria)
+					// Only generates in the overworld; returning false skips this vein entirely in any
+					// other world.
+					if (world.func_201672_e().func_234923_W_() != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
