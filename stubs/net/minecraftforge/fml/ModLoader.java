@@ -81,21 +81,21 @@ public class ModLoader {
 					type.getConstructor().newInstance();
 			}
 		}
-		blocks = register(Block.class, scanned);
-		items = register(Item.class, scanned);
-		features = register(Feature.class, scanned);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		blocks = register(Block.class, scanned, unsafe);
+		items = register(Item.class, scanned, unsafe);
+		features = register(Feature.class, scanned, unsafe);
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
 		biome = new BiomeLoadingEvent();
 		MinecraftForge.EVENT_BUS.post(biome);
 	}
 
 	// Posts the registry event, then sets each static @ObjectHolder field whose type fits the entry of that name.
-	private static <T extends ForgeRegistryEntry<T>> IForgeRegistry<T> register(Class<?> type, Set<Class<?>> scanned) throws Exception {
+	private static <T extends ForgeRegistryEntry<T>> IForgeRegistry<T> register(Class<?> type, Set<Class<?>> scanned, Unsafe unsafe) throws Exception {
 		RegistryEvent.Register<T> event = new RegistryEvent.Register<>(type);
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Class<?> scannedClass : scanned) {
 			for (Field field : scannedClass.getDeclaredFields()) {
 				ObjectHolder name = field.getAnnotation(ObjectHolder.class);
